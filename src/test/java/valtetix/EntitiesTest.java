@@ -1,0 +1,94 @@
+package valtetix;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashMap;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
+import valtetix.entity.EntityEye;
+import valtetix.entity.EntityFrenzy;
+import valtetix.entity.EntityMagicChicken;
+import valtetix.entity.EntitySSPillager;
+import valtetix.item.ItemSSArmor;
+import valtetix.item.ItemSSword;
+import valtetix.procedure.ProcedureFrenzyPlayerCollidesWithThisEntity;
+
+class EntitiesTest {
+	@BeforeAll
+	static void load() throws Exception {
+		Loader.load(Side.CLIENT);
+	}
+
+	@Test
+	void frenzyStarvesTheCollidingPlayer() {
+		World world = new WorldServer();
+		EntityPlayerMP player = new EntityPlayerMP(world);
+		HashMap<String, Object> dependencies = new HashMap<>();
+		dependencies.put("player", player);
+		ProcedureFrenzyPlayerCollidesWithThisEntity.executeProcedure(dependencies);
+		assertEquals(20, player.func_71024_bL().func_75116_a());
+		new EntityFrenzy.EntityCustom(world).func_70100_b_(player);
+		assertEquals(5, player.func_71024_bL().func_75116_a());
+	}
+
+	static EntityMagicChicken.EntityCustom hurtChicken(World world, float health) {
+		EntityMagicChicken.EntityCustom chicken = new EntityMagicChicken.EntityCustom(world);
+		world.func_72838_d(chicken);
+		chicken.func_70107_b(10, 64, 20);
+		chicken.func_70606_j(health);
+		chicken.func_70097_a(DamageSource.field_76377_j, 1);
+		return chicken;
+	}
+
+	@Test
+	void magicChickenHurtAt42SummonsAnEye() {
+		World world = new WorldServer();
+		EntityMagicChicken.EntityCustom chicken = hurtChicken(world, 42);
+		assertEquals(2, world.field_72996_f.size());
+		Entity eye = world.field_72996_f.get(1);
+		assertTrue(eye instanceof EntityEye.EntityCustom);
+		assertEquals("10.0 67.0 20.0", eye.field_70165_t + " " + eye.field_70163_u + " " + eye.field_70161_v);
+		assertEquals(41, chicken.func_110143_aJ());
+	}
+
+	@Test
+	void magicChickenHurtAt47SummonsNone() {
+		World world = new WorldServer();
+		EntityMagicChicken.EntityCustom chicken = hurtChicken(world, 47);
+		assertEquals(1, world.field_72996_f.size());
+	}
+
+	@Test
+	void fallHurtsNeitherTheFrenzyNorTheChicken() {
+		World world = new WorldServer();
+		EntityFrenzy.EntityCustom frenzy = new EntityFrenzy.EntityCustom(world);
+		assertFalse(frenzy.func_70097_a(DamageSource.field_76379_h, 4));
+		assertEquals(10, frenzy.func_110143_aJ());
+		assertTrue(frenzy.func_70097_a(DamageSource.field_76377_j, 4));
+		assertEquals(6, frenzy.func_110143_aJ());
+		EntityMagicChicken.EntityCustom chicken = new EntityMagicChicken.EntityCustom(world);
+		assertFalse(chicken.func_70097_a(DamageSource.field_76379_h, 4));
+		assertEquals(100, chicken.func_110143_aJ());
+	}
+
+	@Test
+	void ssPillagerCarriesTheSSwordAndArmour() {
+		EntitySSPillager.EntityCustom pillager = new EntitySSPillager.EntityCustom(new WorldServer());
+		assertSame(ItemSSword.block, pillager.func_184582_a(EntityEquipmentSlot.MAINHAND).func_77973_b());
+		assertSame(ItemSSArmor.helmet, pillager.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
+		assertSame(ItemSSArmor.boots, pillager.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b());
+	}
+}

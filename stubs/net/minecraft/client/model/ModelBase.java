@@ -1,0 +1,16 @@
+// Stand-in for the host, Minecraft 1.12.2 with Forge (see README): only what the mod and its loader call.
+package net.minecraft.client.model;
+
+import net.minecraft.entity.Entity;
+
+/** Keeps its parts; rendering draws nothing here. */
+public abstract class ModelBase {
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+	}
+
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host, Minecraft 1.12.2 with Forge (see README): only what the mod and its loader call.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIFollow extends EntityAIBase {
+	public EntityAIFollow(EntityLiving entity, double speed, float stopDistance, float area) {
+	}
+}

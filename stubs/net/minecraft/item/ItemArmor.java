@@ -1,0 +1,56 @@
+// Stand-in for the host, Minecraft 1.12.2 with Forge (see README): only what the mod and its loader call.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.util.SoundEvent;
+
+public class ItemArmor extends Item {
+	public final EntityEquipmentSlot field_77881_a;
+	public final int field_77879_b;
+	private final ArmorMaterial material;
+
+	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
+		this.material = material;
+		field_77881_a = slot;
+		field_77879_b = material.func_78044_b(slot);
+		field_77777_bU = 1;
+		func_77656_e(material.func_78046_a(slot));
+	}
+
+	public ArmorMaterial func_82812_d() {
+		return material;
+	}
+
+	public static class ArmorMaterial {
+		private static final int[] MAX_DAMAGE_ARRAY = new int[]{13, 15, 16, 11};
+		private final String name;
+		private final String textureName;
+		private final int maxDamageFactor;
+		private final int[] damageReductionAmountArray;
+		private final int enchantability;
+		private final SoundEvent soundEvent;
+		private final float toughness;
+
+		public ArmorMaterial(String name, String textureName, int maxDamageFactor, int[] damageReductionAmountArray, int enchantability, SoundEvent soundEvent, float toughness) {
+			this.name = name;
+			this.textureName = textureName;
+			this.maxDamageFactor = maxDamageFactor;
+			this.damageReductionAmountArray = damageReductionAmountArray;
+			this.enchantability = enchantability;
+			this.soundEvent = soundEvent;
+			this.toughness = toughness;
+		}
+
+		public int func_78046_a(EntityEquipmentSlot slot) {
+			return MAX_DAMAGE_ARRAY[slot.func_188454_b()] * maxDamageFactor;
+		}
+
+		public int func_78044_b(EntityEquipmentSlot slot) {
+			return damageReductionAmountArray[slot.func_188454_b()];
+		}
+
+		public int func_78045_a() {
+			return enchantability;
+		}
+	}
+}
