@@ -10,14 +10,18 @@ import java.util.HashMap;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
+import valtetix.block.BlockCloud;
+import valtetix.block.BlockDarkCloud;
 import valtetix.entity.EntityEye;
 import valtetix.entity.EntityFrenzy;
 import valtetix.entity.EntityMagicChicken;
@@ -53,22 +57,39 @@ class EntitiesTest {
 		return chicken;
 	}
 
+	/** The layer at y + 5 over x + 4 to x + 7 (columns) and z - 1 to z + 3 (rows): C cloud, D dark cloud. */
+	static String layer(World world) {
+		StringBuilder layer = new StringBuilder();
+		for (int z = 18; z <= 24; z++) {
+			for (int x = 13; x <= 18; x++) {
+				Block block = world.func_180495_p(new BlockPos(x, 69, z)).func_177230_c();
+				layer.append(block == BlockCloud.block ? 'C' : block == BlockDarkCloud.block ? 'D' : '.');
+			}
+			layer.append('/');
+		}
+		return layer.toString();
+	}
+
 	@Test
-	void magicChickenHurtAt42SummonsAnEye() {
+	void magicChickenHurtAt42SummonsAnEyeBuildsTheCloudLayerAndLeaps() {
 		World world = new WorldServer();
 		EntityMagicChicken.EntityCustom chicken = hurtChicken(world, 42);
 		assertEquals(2, world.field_72996_f.size());
 		Entity eye = world.field_72996_f.get(1);
 		assertTrue(eye instanceof EntityEye.EntityCustom);
 		assertEquals("10.0 67.0 20.0", eye.field_70165_t + " " + eye.field_70163_u + " " + eye.field_70161_v);
+		assertEquals("....../.DCD../.DCDD./.CCDD./.DDD../.DDD../....../", layer(world));
+		assertEquals("12.0 64.0 20.0", chicken.field_70165_t + " " + chicken.field_70163_u + " " + chicken.field_70161_v);
 		assertEquals(41, chicken.func_110143_aJ());
 	}
 
 	@Test
-	void magicChickenHurtAt47SummonsNone() {
+	void magicChickenHurtAt47DoesNothingMore() {
 		World world = new WorldServer();
 		EntityMagicChicken.EntityCustom chicken = hurtChicken(world, 47);
 		assertEquals(1, world.field_72996_f.size());
+		assertEquals("....../....../....../....../....../....../....../", layer(world));
+		assertEquals(10, chicken.field_70165_t);
 	}
 
 	@Test

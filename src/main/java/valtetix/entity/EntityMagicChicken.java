@@ -34,6 +34,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import valtetix.ElementsValteTix;
 import valtetix.procedure.ProcedureMagicChickenOnEntityTickUpdate;
+import valtetix.procedure.ProcedureMagicEntityIsHurt;
 
 @ElementsValteTix.ModElement.Tag
 public class EntityMagicChicken extends ElementsValteTix.ModElement {
@@ -170,6 +171,7 @@ public class EntityMagicChicken extends ElementsValteTix.ModElement {
                 $_dependencies.put("world", field_70170_p);
                 // Runs for every damage source, including fall damage that is rejected just below.
                 ProcedureMagicChickenOnEntityTickUpdate.executeProcedure($_dependencies);
+                ProcedureMagicEntityIsHurt.executeProcedure($_dependencies);
             }
             // Immune to fall damage
             if (source == DamageSource.field_76379_h)
