@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,6 +15,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.util.ResourceLocation;
@@ -61,6 +63,21 @@ class ValteTixTest {
 		for (EntityEntry entry : Loader.entities.values())
 			assertNotNull(Loader.renderers.get(entry.entityClass), entry.name);
 		assertTrue(OBJLoader.INSTANCE.enabledDomains.contains("valtetix"));
+	}
+
+	@Test
+	void everyMappedModelAndRendererTextureExists() throws Exception {
+		for (ResourceLocation model : ModelLoader.customModels.values()) {
+			String path = model.toString().replaceAll("^valtetix:(.*)#inventory$", "$1");
+			assertTrue(asset("models/item/" + path + ".json").isFile(), model.toString());
+			assertTrue(asset("blockstates/" + path + ".json").isFile() || !BLOCKS.contains(path), model.toString());
+		}
+		for (Render<?> render : Loader.renderers.values())
+			assertTrue(asset(Loader.texture(render).toString().substring("valtetix:".length())).isFile(), Loader.texture(render).toString());
+	}
+
+	private static File asset(String path) {
+		return new File("src/main/resources/assets/valtetix/" + path);
 	}
 
 	@Test
