@@ -21,7 +21,6 @@ import valtetix.ElementsValteTix;
 @ElementsValteTix.ModElement.Tag
 public class EntityEye extends ElementsValteTix.ModElement {
 	public static final int ENTITYID = 60;
-	public static final int ENTITYID_RANGED = 61;
 
 	public EntityEye(ElementsValteTix instance) {
 		super(instance, 55);
