@@ -71,14 +71,16 @@ class EntitiesTest {
 	}
 
 	@Test
-	void magicChickenHurtAt42SummonsAnEyeBuildsTheCloudLayerAndLeaps() {
+	void magicChickenAt42SummonsAnEyeEachTickAndWhenHurtBuildsTheCloudLayerAndLeaps() {
 		World world = new WorldServer();
 		EntityMagicChicken.EntityCustom chicken = hurtChicken(world, 42);
+		assertEquals(1, world.field_72996_f.size());
+		assertEquals("....../.DCD../.DCDD./.CCDD./.DDD../.DDD../....../", layer(world));
+		chicken.func_70030_z();
 		assertEquals(2, world.field_72996_f.size());
 		Entity eye = world.field_72996_f.get(1);
 		assertTrue(eye instanceof EntityEye.EntityCustom);
-		assertEquals("10.0 67.0 20.0", eye.field_70165_t + " " + eye.field_70163_u + " " + eye.field_70161_v);
-		assertEquals("....../.DCD../.DCDD./.CCDD./.DDD../.DDD../....../", layer(world));
+		assertEquals("12.0 67.0 20.0", eye.field_70165_t + " " + eye.field_70163_u + " " + eye.field_70161_v);
 		assertEquals("12.0 64.0 20.0", chicken.field_70165_t + " " + chicken.field_70163_u + " " + chicken.field_70161_v);
 		assertEquals(41, chicken.func_110143_aJ());
 	}

@@ -44,6 +44,9 @@ public abstract class Entity {
 		field_70128_L = true;
 	}
 
+	public void func_70030_z() {
+	}
+
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
 	}

@@ -154,6 +154,24 @@ public class EntityMagicChicken extends ElementsValteTix.ModElement {
         }
 
         @Override
+        public void func_70030_z() {
+            super.func_70030_z();
+            int x = (int) field_70165_t;
+            int y = (int) field_70163_u;
+            int z = (int) field_70161_v;
+            Entity entity = this;
+            {
+                java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+                $_dependencies.put("entity", entity);
+                $_dependencies.put("x", x);
+                $_dependencies.put("y", y);
+                $_dependencies.put("z", z);
+                $_dependencies.put("world", field_70170_p);
+                ProcedureMagicChickenOnEntityTickUpdate.executeProcedure($_dependencies);
+            }
+        }
+
+        @Override
         public boolean func_70097_a(DamageSource source, float amount) {
             // The casts truncate toward zero, so x = -0.5 becomes 0, not -1.
             int x = (int) field_70165_t;
@@ -170,7 +188,6 @@ public class EntityMagicChicken extends ElementsValteTix.ModElement {
                 $_dependencies.put("z", z);
                 $_dependencies.put("world", field_70170_p);
                 // Runs for every damage source, including fall damage that is rejected just below.
-                ProcedureMagicChickenOnEntityTickUpdate.executeProcedure($_dependencies);
                 ProcedureMagicEntityIsHurt.executeProcedure($_dependencies);
             }
             // Immune to fall damage
