@@ -205,86 +205,86 @@ public class EntityFrenzy extends ElementsValteTix.ModElement {
 	 * below are in radians.
 	 */
 	public static class ModelRabbit extends ModelBase {
-		public ModelRenderer field_178704_h;
-		public ModelRenderer field_178702_j;
-		public ModelRenderer field_178700_l;
-		public ModelRenderer field_178705_i;
-		public ModelRenderer field_178703_k;
-		public ModelRenderer field_178698_a;
-		public ModelRenderer field_178697_c;
-		public ModelRenderer field_178695_e;
-		public ModelRenderer field_178693_g;
-		public ModelRenderer field_178696_b;
-		public ModelRenderer field_178694_d;
-		public ModelRenderer field_178692_f;
+		public ModelRenderer head;
+		public ModelRenderer leftEar;
+		public ModelRenderer nose;
+		public ModelRenderer rightEar;
+		public ModelRenderer tail;
+		public ModelRenderer leftFoot;
+		public ModelRenderer leftThigh;
+		public ModelRenderer body;
+		public ModelRenderer rightFrontLeg;
+		public ModelRenderer rightFoot;
+		public ModelRenderer rightThigh;
+		public ModelRenderer leftFrontLeg;
 
 		public ModelRabbit() {
 			field_78090_t = 64;
 			field_78089_u = 32;
-			this.field_178697_c = new ModelRenderer(this, 30, 15);
-			this.field_178697_c.func_78793_a(3.0F, 17.5F, 3.7F);
-			this.field_178697_c.func_78790_a(-1.0F, 0.0F, 0.0F, 2, 4, 5, 0.0F);
+			this.leftThigh = new ModelRenderer(this, 30, 15);
+			this.leftThigh.func_78793_a(3.0F, 17.5F, 3.7F);
+			this.leftThigh.func_78790_a(-1.0F, 0.0F, 0.0F, 2, 4, 5, 0.0F);
 			// -0.36651915 rad is -21 degrees. Elsewhere, 0.2617994 is 15, 0.34906584 is 20 and
 			// 0.19198622 is 11 degrees.
-			this.setRotateAngle(this.field_178697_c, -0.36651915F, 0.0F, 0.0F);
-			this.field_178696_b = new ModelRenderer(this, 8, 24);
-			this.field_178696_b.func_78793_a(-3.0F, 17.5F, 3.7F);
-			this.field_178696_b.func_78790_a(-1.0F, 5.5F, -3.7F, 2, 1, 7, 0.0F);
-			this.field_178694_d = new ModelRenderer(this, 16, 15);
-			this.field_178694_d.func_78793_a(-3.0F, 17.5F, 3.7F);
-			this.field_178694_d.func_78790_a(-1.0F, 0.0F, 0.0F, 2, 4, 5, 0.0F);
-			this.setRotateAngle(this.field_178694_d, -0.36651915F, 0.0F, 0.0F);
-			this.field_178700_l = new ModelRenderer(this, 32, 9);
-			this.field_178700_l.func_78793_a(0.0F, 16.0F, -1.0F);
-			this.field_178700_l.func_78790_a(-0.5F, -2.5F, -5.5F, 1, 1, 1, 0.0F);
-			this.field_178705_i = new ModelRenderer(this, 52, 0);
-			this.field_178705_i.func_78793_a(0.0F, 16.0F, -1.0F);
-			this.field_178705_i.func_78790_a(-2.5F, -9.0F, -1.0F, 2, 5, 1, 0.0F);
-			this.setRotateAngle(this.field_178705_i, 0.0F, -0.2617994F, 0.0F);
-			this.field_178692_f = new ModelRenderer(this, 8, 15);
-			this.field_178692_f.func_78793_a(3.0F, 17.0F, -1.0F);
-			this.field_178692_f.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 7, 2, 0.0F);
-			this.setRotateAngle(this.field_178692_f, -0.19198622F, 0.0F, 0.0F);
-			this.field_178698_a = new ModelRenderer(this, 26, 24);
-			this.field_178698_a.func_78793_a(3.0F, 17.5F, 3.7F);
-			this.field_178698_a.func_78790_a(-1.0F, 5.5F, -3.7F, 2, 1, 7, 0.0F);
-			this.field_178695_e = new ModelRenderer(this, 0, 0);
-			this.field_178695_e.func_78793_a(0.0F, 19.0F, 8.0F);
-			this.field_178695_e.func_78790_a(-3.0F, -2.0F, -10.0F, 6, 5, 10, 0.0F);
-			this.setRotateAngle(this.field_178695_e, -0.34906584F, 0.0F, 0.0F);
-			this.field_178702_j = new ModelRenderer(this, 58, 0);
-			this.field_178702_j.func_78793_a(0.0F, 16.0F, -1.0F);
-			this.field_178702_j.func_78790_a(0.5F, -9.0F, -1.0F, 2, 5, 1, 0.0F);
-			this.setRotateAngle(this.field_178702_j, 0.0F, 0.2617994F, 0.0F);
-			this.field_178703_k = new ModelRenderer(this, 52, 6);
-			this.field_178703_k.func_78793_a(0.0F, 20.0F, 7.0F);
-			this.field_178703_k.func_78790_a(-1.5F, -1.5F, 0.0F, 3, 3, 2, 0.0F);
-			this.setRotateAngle(this.field_178703_k, -0.3490659F, 0.0F, 0.0F);
-			this.field_178704_h = new ModelRenderer(this, 32, 0);
-			this.field_178704_h.func_78793_a(0.0F, 16.0F, -1.0F);
-			this.field_178704_h.func_78790_a(-2.5F, -4.0F, -5.0F, 5, 4, 5, 0.0F);
-			this.field_178693_g = new ModelRenderer(this, 0, 15);
-			this.field_178693_g.func_78793_a(-3.0F, 17.0F, -1.0F);
-			this.field_178693_g.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 7, 2, 0.0F);
-			this.setRotateAngle(this.field_178693_g, -0.19198622F, 0.0F, 0.0F);
+			this.setRotateAngle(this.leftThigh, -0.36651915F, 0.0F, 0.0F);
+			this.rightFoot = new ModelRenderer(this, 8, 24);
+			this.rightFoot.func_78793_a(-3.0F, 17.5F, 3.7F);
+			this.rightFoot.func_78790_a(-1.0F, 5.5F, -3.7F, 2, 1, 7, 0.0F);
+			this.rightThigh = new ModelRenderer(this, 16, 15);
+			this.rightThigh.func_78793_a(-3.0F, 17.5F, 3.7F);
+			this.rightThigh.func_78790_a(-1.0F, 0.0F, 0.0F, 2, 4, 5, 0.0F);
+			this.setRotateAngle(this.rightThigh, -0.36651915F, 0.0F, 0.0F);
+			this.nose = new ModelRenderer(this, 32, 9);
+			this.nose.func_78793_a(0.0F, 16.0F, -1.0F);
+			this.nose.func_78790_a(-0.5F, -2.5F, -5.5F, 1, 1, 1, 0.0F);
+			this.rightEar = new ModelRenderer(this, 52, 0);
+			this.rightEar.func_78793_a(0.0F, 16.0F, -1.0F);
+			this.rightEar.func_78790_a(-2.5F, -9.0F, -1.0F, 2, 5, 1, 0.0F);
+			this.setRotateAngle(this.rightEar, 0.0F, -0.2617994F, 0.0F);
+			this.leftFrontLeg = new ModelRenderer(this, 8, 15);
+			this.leftFrontLeg.func_78793_a(3.0F, 17.0F, -1.0F);
+			this.leftFrontLeg.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 7, 2, 0.0F);
+			this.setRotateAngle(this.leftFrontLeg, -0.19198622F, 0.0F, 0.0F);
+			this.leftFoot = new ModelRenderer(this, 26, 24);
+			this.leftFoot.func_78793_a(3.0F, 17.5F, 3.7F);
+			this.leftFoot.func_78790_a(-1.0F, 5.5F, -3.7F, 2, 1, 7, 0.0F);
+			this.body = new ModelRenderer(this, 0, 0);
+			this.body.func_78793_a(0.0F, 19.0F, 8.0F);
+			this.body.func_78790_a(-3.0F, -2.0F, -10.0F, 6, 5, 10, 0.0F);
+			this.setRotateAngle(this.body, -0.34906584F, 0.0F, 0.0F);
+			this.leftEar = new ModelRenderer(this, 58, 0);
+			this.leftEar.func_78793_a(0.0F, 16.0F, -1.0F);
+			this.leftEar.func_78790_a(0.5F, -9.0F, -1.0F, 2, 5, 1, 0.0F);
+			this.setRotateAngle(this.leftEar, 0.0F, 0.2617994F, 0.0F);
+			this.tail = new ModelRenderer(this, 52, 6);
+			this.tail.func_78793_a(0.0F, 20.0F, 7.0F);
+			this.tail.func_78790_a(-1.5F, -1.5F, 0.0F, 3, 3, 2, 0.0F);
+			this.setRotateAngle(this.tail, -0.3490659F, 0.0F, 0.0F);
+			this.head = new ModelRenderer(this, 32, 0);
+			this.head.func_78793_a(0.0F, 16.0F, -1.0F);
+			this.head.func_78790_a(-2.5F, -4.0F, -5.0F, 5, 4, 5, 0.0F);
+			this.rightFrontLeg = new ModelRenderer(this, 0, 15);
+			this.rightFrontLeg.func_78793_a(-3.0F, 17.0F, -1.0F);
+			this.rightFrontLeg.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 7, 2, 0.0F);
+			this.setRotateAngle(this.rightFrontLeg, -0.19198622F, 0.0F, 0.0F);
 		}
 
 		@Override
 		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the parts listed here are drawn. A new part must be added here as well as built
 			// in the constructor.
-			this.field_178697_c.func_78785_a(scale);
-			this.field_178696_b.func_78785_a(scale);
-			this.field_178694_d.func_78785_a(scale);
-			this.field_178700_l.func_78785_a(scale);
-			this.field_178705_i.func_78785_a(scale);
-			this.field_178692_f.func_78785_a(scale);
-			this.field_178698_a.func_78785_a(scale);
-			this.field_178695_e.func_78785_a(scale);
-			this.field_178702_j.func_78785_a(scale);
-			this.field_178703_k.func_78785_a(scale);
-			this.field_178704_h.func_78785_a(scale);
-			this.field_178693_g.func_78785_a(scale);
+			this.leftThigh.func_78785_a(scale);
+			this.rightFoot.func_78785_a(scale);
+			this.rightThigh.func_78785_a(scale);
+			this.nose.func_78785_a(scale);
+			this.rightEar.func_78785_a(scale);
+			this.leftFrontLeg.func_78785_a(scale);
+			this.leftFoot.func_78785_a(scale);
+			this.body.func_78785_a(scale);
+			this.leftEar.func_78785_a(scale);
+			this.tail.func_78785_a(scale);
+			this.head.func_78785_a(scale);
+			this.rightFrontLeg.func_78785_a(scale);
 		}
 
 		/**
@@ -301,20 +301,20 @@ public class EntityFrenzy extends ElementsValteTix.ModElement {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// 57.295776 is 180/π, turning degrees into radians: a yaw of 90 becomes about 1.5708.
 			// The four parts set here share one yaw and pitch, so they move as one.
-			this.field_178704_h.field_78796_g = netHeadYaw / 57.295776F;
-			this.field_178704_h.field_78795_f = headPitch / 57.295776F;
-			this.field_178702_j.field_78796_g = netHeadYaw / 57.295776F;
-			this.field_178702_j.field_78795_f = headPitch / 57.295776F;
-			this.field_178700_l.field_78796_g = netHeadYaw / 57.295776F;
-			this.field_178700_l.field_78795_f = headPitch / 57.295776F;
-			this.field_178705_i.field_78796_g = netHeadYaw / 57.295776F;
-			this.field_178705_i.field_78795_f = headPitch / 57.295776F;
+			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78795_f = headPitch / 57.295776F;
+			this.leftEar.field_78796_g = netHeadYaw / 57.295776F;
+			this.leftEar.field_78795_f = headPitch / 57.295776F;
+			this.nose.field_78796_g = netHeadYaw / 57.295776F;
+			this.nose.field_78795_f = headPitch / 57.295776F;
+			this.rightEar.field_78796_g = netHeadYaw / 57.295776F;
+			this.rightEar.field_78795_f = headPitch / 57.295776F;
 			// The -1 factor and the π offset put each pair half a cycle apart. With limbSwing 0
 			// and amount 1, these four lines give -1, -1, 1 and 1.
-			this.field_178698_a.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.field_178693_g.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
-			this.field_178696_b.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			this.field_178692_f.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.rightFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.rightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }
