@@ -172,14 +172,12 @@ public class EntityWFPillager extends ElementsValteTix.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
-			World world = this.field_70170_p;
 			// Only these four entries reach the procedure; the entity itself is not passed.
 			HashMap $_dependencies = new HashMap();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
+			$_dependencies.put("world", this.field_70170_p);
 			ProcedureWFPillagerEntityDies.executeProcedure($_dependencies);
 		}
 		@Override
