@@ -175,9 +175,9 @@ public class EntityFrenzy extends ElementsValteTix.ModElement {
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
 			// The procedure receives only the colliding player, under the key "entity".
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ProcedureFrenzyPlayerCollidesWithThisEntity.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ProcedureFrenzyPlayerCollidesWithThisEntity.executeProcedure(dependencies);
 		}
 
 		@Override

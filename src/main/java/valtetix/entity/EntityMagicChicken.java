@@ -160,13 +160,13 @@ public class EntityMagicChicken extends ElementsValteTix.ModElement {
             int y = (int) field_70163_u;
             int z = (int) field_70161_v;
             {
-                java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-                $_dependencies.put("entity", this);
-                $_dependencies.put("x", x);
-                $_dependencies.put("y", y);
-                $_dependencies.put("z", z);
-                $_dependencies.put("world", field_70170_p);
-                ProcedureMagicChickenOnEntityTickUpdate.executeProcedure($_dependencies);
+                java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+                dependencies.put("entity", this);
+                dependencies.put("x", x);
+                dependencies.put("y", y);
+                dependencies.put("z", z);
+                dependencies.put("world", field_70170_p);
+                ProcedureMagicChickenOnEntityTickUpdate.executeProcedure(dependencies);
             }
         }
 
@@ -179,14 +179,14 @@ public class EntityMagicChicken extends ElementsValteTix.ModElement {
             {
                 // The procedure reads these values by key, so the key strings must match what it
                 // expects.
-                java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-                $_dependencies.put("entity", this);
-                $_dependencies.put("x", x);
-                $_dependencies.put("y", y);
-                $_dependencies.put("z", z);
-                $_dependencies.put("world", field_70170_p);
+                java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+                dependencies.put("entity", this);
+                dependencies.put("x", x);
+                dependencies.put("y", y);
+                dependencies.put("z", z);
+                dependencies.put("world", field_70170_p);
                 // Runs for every damage source, including fall damage that is rejected just below.
-                ProcedureMagicEntityIsHurt.executeProcedure($_dependencies);
+                ProcedureMagicEntityIsHurt.executeProcedure(dependencies);
             }
             // Immune to fall damage
             if (source == DamageSource.field_76379_h)

@@ -169,12 +169,12 @@ public class EntitySSPillager extends ElementsValteTix.ModElement {
             int y = (int) field_70163_u;
             int z = (int) field_70161_v;
             {
-                java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-                $_dependencies.put("x", x);
-                $_dependencies.put("y", y);
-                $_dependencies.put("z", z);
-                $_dependencies.put("world", field_70170_p);
-                ProcedureSSPillagerEntityDies.executeProcedure($_dependencies);
+                java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+                dependencies.put("x", x);
+                dependencies.put("y", y);
+                dependencies.put("z", z);
+                dependencies.put("world", field_70170_p);
+                ProcedureSSPillagerEntityDies.executeProcedure(dependencies);
             }
         }
 

@@ -173,12 +173,12 @@ public class EntityWFPillager extends ElementsValteTix.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			// Only these four entries reach the procedure; the entity itself is not passed.
-			HashMap $_dependencies = new HashMap();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", this.field_70170_p);
-			ProcedureWFPillagerEntityDies.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", this.field_70170_p);
+			ProcedureWFPillagerEntityDies.executeProcedure(dependencies);
 		}
 		@Override
 		protected void func_110147_ax() {
