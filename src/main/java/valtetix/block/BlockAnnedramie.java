@@ -1,7 +1,5 @@
 package valtetix.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -34,10 +32,10 @@ public class BlockAnnedramie extends ElementsValteTix.ModElement {
 	public void initElements() {
 		// "annedramie" must stay equal to the object holder path, the model location and the name
 		// passed inside BlockCustom.
-		elements.blocks.add((Supplier<Block>) () -> new BlockCustom().setRegistryName("annedramie"));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("annedramie"));
 		// This supplier runs later than it is added and reads the injected block. Run before the
 		// block is registered, it would dereference null.
-		elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

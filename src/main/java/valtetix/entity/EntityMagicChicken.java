@@ -80,7 +80,7 @@ public class EntityMagicChicken extends ElementsValteTix.ModElement {
     public void preInit(FMLPreInitializationEvent event) {
         // The 0.5 is the shadow size. The texture path has to match the asset file name exactly.
         RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-                renderManager -> new RenderLiving(renderManager, new ModelChicken(), (float) 0.5) {
+                renderManager -> new RenderLiving(renderManager, new ModelChicken(), 0.5F) {
                     protected ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("valtetix:textures/agichicken_exture.png");
                     }
@@ -109,10 +109,10 @@ public class EntityMagicChicken extends ElementsValteTix.ModElement {
             // Matches only EntityPlayerMP, the player class that exists on the server.
             this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
             this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.0D, false));
-            this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 20));
-            this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayerMP.class, (float) 20));
+            this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 20));
+            this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayerMP.class, 20));
             // Speed 1.0, stop distance 10, search area 5.
-            this.field_70714_bg.func_75776_a(7, new EntityAIFollow(this, 1.0D, (float) 10, (float) 5));
+            this.field_70714_bg.func_75776_a(7, new EntityAIFollow(this, 1.0D, 10, 5));
             this.field_70714_bg.func_75776_a(8, new EntityAIWander(this, 1.0D));
             this.field_70714_bg.func_75776_a(9, new EntityAILookIdle(this));
             this.field_70714_bg.func_75776_a(10, new EntityAISwimming(this));
@@ -135,17 +135,17 @@ public class EntityMagicChicken extends ElementsValteTix.ModElement {
         public SoundEvent func_184639_G() {
             // A name with no namespace resolves under "minecraft", so these are the built-in
             // chicken sounds.
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.chicken.ambient"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.chicken.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.chicken.hurt"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.chicken.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.chicken.death"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.chicken.death"));
         }
 
         @Override

@@ -72,7 +72,7 @@ public class EntitySSPillager extends ElementsValteTix.ModElement {
         // Adds an armour layer so the pieces equipped in the constructor are drawn on the biped
         // model.
         RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-            RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+            RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5F) {
                 @Override
                 protected ResourceLocation func_110775_a(Entity entity) {
                     return new ResourceLocation("valtetix:textures/illagernight.png");
@@ -100,12 +100,12 @@ public class EntitySSPillager extends ElementsValteTix.ModElement {
             this.func_94061_f(false);
             this.func_110163_bv();
             // Each slot gets a stack of one, so every new instance starts fully equipped.
-            this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSSword.block, (int) (1)));
-            this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
-            this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemSSArmor.helmet, (int) (1)));
-            this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemSSArmor.body, (int) (1)));
-            this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemSSArmor.legs, (int) (1)));
-            this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemSSArmor.boots, (int) (1)));
+            this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSSword.block, 1));
+            this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
+            this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemSSArmor.helmet, 1));
+            this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemSSArmor.body, 1));
+            this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemSSArmor.legs, 1));
+            this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemSSArmor.boots, 1));
         }
 
         @Override
@@ -118,9 +118,9 @@ public class EntitySSPillager extends ElementsValteTix.ModElement {
             this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
             this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
             // 0.30000001192092896D is the float 0.3F widened to double.
-            this.field_70714_bg.func_75776_a(5, new EntityAIFollow(this, 0.30000001192092896D, (float) 10, (float) 5));
-            this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 20));
-            this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayerMP.class, (float) 20));
+            this.field_70714_bg.func_75776_a(5, new EntityAIFollow(this, 0.30000001192092896D, 10, 5));
+            this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 20));
+            this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayerMP.class, 20));
             this.field_70714_bg.func_75776_a(8, new EntityAIWander(this, 0.5D));
             this.field_70714_bg.func_75776_a(9, new EntityAILookIdle(this));
             this.field_70714_bg.func_75776_a(10, new EntityAISwimming(this));
@@ -141,17 +141,17 @@ public class EntitySSPillager extends ElementsValteTix.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override

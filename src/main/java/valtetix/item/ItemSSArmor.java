@@ -39,7 +39,7 @@ public class ItemSSArmor extends ElementsValteTix.ModElement {
 		// The reduction array is indexed by slot: boots 2, legs 5, chest 6, helmet 2, for 15 in
 		// total. Durability 50 multiplies the per-slot base, so the chest gets 16 * 50 = 800.
 		// Enchantability is 9 and toughness is 0.
-		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("SSARMOR", "valtetix:rmor__", 50, new int[]{2, 5, 6, 2}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.sand.place")), 0f);
+		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("SSARMOR", "valtetix:rmor__", 50, new int[]{2, 5, 6, 2}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.sand.place")), 0f);
 		// All four pieces share one material. Each supplier builds its item only when the list is
 		// consumed.
 		elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("ssarmorhelmet").setRegistryName("ssarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));

@@ -20,6 +20,6 @@ public class ProcedureFrenzyPlayerCollidesWithThisEntity extends ElementsValteTi
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).func_71024_bL().func_75114_a((int) 5);
+			((EntityPlayer) entity).func_71024_bL().func_75114_a(5);
 	}
 }

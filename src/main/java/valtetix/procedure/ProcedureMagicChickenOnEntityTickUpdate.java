@@ -56,7 +56,7 @@ public class ProcedureMagicChickenOnEntityTickUpdate extends ElementsValteTix.Mo
 		// EntityEye.EntityCustom.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 45) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) 5);
+				((EntityPlayer) entity).func_71024_bL().func_75114_a(5);
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 40) {
 			// The spawn is skipped when field_72995_K is true, but the player call in the other
 			// buckets has no such check.
@@ -71,7 +71,7 @@ public class ProcedureMagicChickenOnEntityTickUpdate extends ElementsValteTix.Mo
 			}
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 35) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) 5);
+				((EntityPlayer) entity).func_71024_bL().func_75114_a(5);
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 30) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityEye.EntityCustom(world);
@@ -82,7 +82,7 @@ public class ProcedureMagicChickenOnEntityTickUpdate extends ElementsValteTix.Mo
 			}
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 25) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) 5);
+				((EntityPlayer) entity).func_71024_bL().func_75114_a(5);
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 20) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityEye.EntityCustom(world);
@@ -93,7 +93,7 @@ public class ProcedureMagicChickenOnEntityTickUpdate extends ElementsValteTix.Mo
 			}
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 15) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) 5);
+				((EntityPlayer) entity).func_71024_bL().func_75114_a(5);
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 10) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityEye.EntityCustom(world);
