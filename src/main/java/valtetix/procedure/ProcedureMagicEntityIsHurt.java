@@ -59,45 +59,45 @@ public class ProcedureMagicEntityIsHurt extends ElementsValteTix.ModElement {
 		// particles, then move the entity. Keep the three copies identical if the layer changes.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 45) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) 5);
+				((EntityPlayer) entity).func_71024_bL().func_75114_a(5);
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 40) {
 			// The layer is one flat plane at y + 5, spanning x + 4 to x + 7 and z - 1 to z + 3. It
 			// has 17 distinct positions, 4 BlockCloud and 13 BlockDarkCloud. No position is
 			// written twice, so reordering these calls does not change which block ends up where.
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z + 1),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z - 1),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 7), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 7, y + 5, z),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z - 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z - 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z + 2)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z + 2),
 					BlockDarkCloud.block.func_176223_P(), 3);
 			// The only BlockCloud outside the x + 5 column.
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z + 1),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 2)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z + 2),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 3)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z + 3),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z + 3)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z + 3),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z + 3)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z + 3),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z + 2)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z + 2),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z + 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 7), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 7, y + 5, z + 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
 			// Only a WorldServer gets the particles. On any other World the blocks are still
 			// placed and the entity is still moved, since neither step checks the world type.
@@ -108,84 +108,84 @@ public class ProcedureMagicEntityIsHurt extends ElementsValteTix.ModElement {
 			entity.func_70634_a((x + 2), (y), (z));
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 35) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) 5);
+				((EntityPlayer) entity).func_71024_bL().func_75114_a(5);
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 30) {
 			// Same 17-position layer as the [40,45) bucket.
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z + 1),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z - 1),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 7), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 7, y + 5, z),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z - 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z - 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z + 2)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z + 2),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z + 1),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 2)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z + 2),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 3)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z + 3),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z + 3)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z + 3),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z + 3)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z + 3),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z + 2)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z + 2),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z + 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 7), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 7, y + 5, z + 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
 			if (world instanceof WorldServer)
 				((WorldServer) world).func_175739_a(EnumParticleTypes.CLOUD, x, y, z, 100, 1, 1, 1, 0.001, new int[0]);
 			entity.func_70634_a((x + 2), (y), (z));
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 25) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) 5);
+				((EntityPlayer) entity).func_71024_bL().func_75114_a(5);
 		} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 20) {
 			// Same layer again, in the lowest bucket that acts.
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z + 1),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z - 1),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 7), (int) (y + 5), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 7, y + 5, z),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z - 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z - 1)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z - 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z + 2)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z + 2),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z + 1),
 					BlockCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 2)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z + 2),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 3)),
+			world.func_180501_a(new BlockPos(x + 4, y + 5, z + 3),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 5), (int) (z + 3)),
+			world.func_180501_a(new BlockPos(x + 5, y + 5, z + 3),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z + 3)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z + 3),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z + 2)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z + 2),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 6), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 6, y + 5, z + 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 7), (int) (y + 5), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x + 7, y + 5, z + 1),
 					BlockDarkCloud.block.func_176223_P(), 3);
 			if (world instanceof WorldServer)
 				((WorldServer) world).func_175739_a(EnumParticleTypes.CLOUD, x, y, z, 100, 1, 1, 1, 0.001, new int[0]);
