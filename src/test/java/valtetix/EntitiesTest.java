@@ -110,7 +110,7 @@ class EntitiesTest {
 	@Test
 	void ssPillagerCarriesTheSSwordAndArmour() {
 		EntitySSPillager.EntityCustom pillager = new EntitySSPillager.EntityCustom(new WorldServer());
-		assertSame(ItemSSword.block, pillager.func_184582_a(EntityEquipmentSlot.MAINHAND).func_77973_b());
+		assertSame(ItemSSword.item, pillager.func_184582_a(EntityEquipmentSlot.MAINHAND).func_77973_b());
 		assertSame(ItemSSArmor.helmet, pillager.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
 		assertSame(ItemSSArmor.boots, pillager.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b());
 	}

@@ -100,7 +100,7 @@ public class EntitySSPillager extends ElementsValteTix.ModElement {
             this.func_94061_f(false);
             this.func_110163_bv();
             // Each slot gets a stack of one, so every new instance starts fully equipped.
-            this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSSword.block, 1));
+            this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSSword.item, 1));
             this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
             this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemSSArmor.helmet, 1));
             this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemSSArmor.body, 1));

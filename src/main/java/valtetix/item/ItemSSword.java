@@ -16,7 +16,7 @@ import valtetix.ElementsValteTix;
 @ElementsValteTix.ModElement.Tag
 public class ItemSSword extends ElementsValteTix.ModElement {
 	@GameRegistry.ObjectHolder("valtetix:ssword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemSSword(ElementsValteTix instance) {
 		super(instance, 7);
 	}
@@ -29,7 +29,7 @@ public class ItemSSword extends ElementsValteTix.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("valtetix:ssword", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("valtetix:ssword", "inventory"));
 	}
 
 }
